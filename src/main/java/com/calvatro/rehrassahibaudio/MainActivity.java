@@ -126,8 +126,8 @@ public class MainActivity extends Activity {
 	@Override
 	public void onPause() {
 		// The player is released but the field keeps the reference, so later calls on it throw
-		// IllegalStateException; buttonClick and startPlayProgressUpdater catch that by creating a
-		// new player.
+		// IllegalStateException; buttonClick, seekChange and startPlayProgressUpdater catch that by
+		// creating a new player.
 		try {
 			if (mediaPlayer != null) {
 				//Set the Play/Stop button to show "Play" Image	
@@ -135,6 +135,8 @@ public class MainActivity extends Activity {
 				// Stop and Release the mediaplayer object
 				mediaPlayer.stop();
 				mediaPlayer.release();
+				// No progress tick is left to run on the released player
+				handler.removeCallbacksAndMessages(null);
 			}
 		} catch (Exception ex) {
 		} finally {
@@ -308,19 +310,25 @@ public class MainActivity extends Activity {
 
 		// Seeking while not playing also starts playback and restarts the progress loop; while
 		// playing, the running loop picks up the new position.
-		if (mediaPlayer.isPlaying()) {
-			SeekBar sb = (SeekBar) v;
-			mediaPlayer.seekTo(sb.getProgress());
-		}
-		else
-		{
-			//Change the Play/Stop image
-			buttonPlayStop.setImageResource(R.drawable.btn_pause);
-			SeekBar sb = (SeekBar) v;
-			mediaPlayer.seekTo(sb.getProgress());
-			mediaPlayer.start();
-			//Start updating the progress and texts
-			startPlayProgressUpdater();
+		try {
+			if (mediaPlayer.isPlaying()) {
+				SeekBar sb = (SeekBar) v;
+				mediaPlayer.seekTo(sb.getProgress());
+			}
+			else
+			{
+				//Change the Play/Stop image
+				buttonPlayStop.setImageResource(R.drawable.btn_pause);
+				SeekBar sb = (SeekBar) v;
+				mediaPlayer.seekTo(sb.getProgress());
+				mediaPlayer.start();
+				//Start updating the progress and texts
+				startPlayProgressUpdater();
+			}
+		} catch (IllegalStateException exState) {
+			// The player was released in onPause; a new one takes the touch
+			intializePlayerObject();
+			seekChange(v);
 		}
 	}
 	
@@ -339,7 +347,8 @@ public class MainActivity extends Activity {
 					if(mediaPlayer.getCurrentPosition() == 0)
 					{
 						// Position 0 is taken to mean playback never began, so a fresh player
-						// replaces the current one.
+						// replaces the current one, which is released.
+						mediaPlayer.release();
 						mediaPlayer = MediaPlayer.create(this,
 								R.raw.rehras_sahib);
 					}
@@ -359,11 +368,12 @@ public class MainActivity extends Activity {
 			mediaPlayer = MediaPlayer
 					.create(this,
 							R.raw.rehras_sahib);
-			// A fresh player starts from the beginning; the progress loop is not restarted on this
-			// path.
+			// A fresh player starts from the beginning, with the Pause image and the progress loop.
 			if (!mediaPlayer.isPlaying()) {
 				mediaPlayer.start();
 				seekBar.setProgress(0);
+				buttonPlayStop.setImageResource(R.drawable.btn_pause);
+				startPlayProgressUpdater();
 			}
 		}
 	}

@@ -584,10 +584,10 @@ public class Utilities {
 			if (nLineItem == 1)
 				nStartSec = -1;
 			else
-				nStartSec = nInfoTime[((nLineItem - 1) * 4) - 1];
+				nStartSec = nInfoTime[Math.min(((nLineItem - 1) * 4) - 1, nTerminateLine - 1)];
 			
-			// The last block may hold fewer than four used lines. Its end is clamped to the end
-			// time of line nTerminateLine - 1.
+			// The last block may hold fewer than four used lines. Its end, and past it the start
+			// too, is clamped to the end time of line nTerminateLine - 1.
 			if (((nLineItem - 1) * 4) + 3 > nTerminateLine - 1)
 				nEndSec = nInfoTime[nTerminateLine - 1];
 			else

@@ -9,6 +9,7 @@ import java.time.Duration;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.android.gms.ads.AdView;
 
@@ -56,6 +58,12 @@ public class MainActivityTest {
 
 	private static String text(MainActivity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** As on a device, the activity's player throws IllegalStateException once released */
+	private static void releasedPlayerThrows(MainActivity activity) {
+		shadowOf((MediaPlayer) ReflectionHelpers.getField(activity, "mediaPlayer"))
+				.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 	}
 
 	private static void runFor(int seconds) {
@@ -95,7 +103,8 @@ public class MainActivityTest {
 
 	@Test
 	public void touchingSeekBarWhileStoppedPlaysFromItsPosition() {
-		MainActivity activity = launch().get();
+		ActivityController<MainActivity> controller = launch();
+		MainActivity activity = controller.get();
 		SeekBar seekBar = activity.findViewById(R.id.songProgressBar);
 		seekBar.setProgress(30000);
 		long now = SystemClock.uptimeMillis();
@@ -103,6 +112,14 @@ public class MainActivityTest {
 		assertEquals(R.drawable.btn_pause, shownResId(activity));
 		runFor(2);
 		assertEquals("0:32", text(activity, R.id.songCurrentDurationLabel));
+
+		// After leaving and returning, the player released in onPause is replaced
+		releasedPlayerThrows(activity);
+		controller.pause().resume();
+		seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		assertEquals(R.drawable.btn_pause, shownResId(activity));
+		runFor(2);
+		assertEquals("0:34", text(activity, R.id.songCurrentDurationLabel));
 	}
 
 	@Test
@@ -117,11 +134,19 @@ public class MainActivityTest {
 		MainActivity activity = controller.get();
 		activity.findViewById(R.id.btnPlay).performClick();
 		runFor(3);
+		releasedPlayerThrows(activity);
 		controller.pause();
 		assertEquals(R.drawable.btn_play, shownResId(activity));
 		String elapsed = text(activity, R.id.songCurrentDurationLabel);
 		runFor(5);
 		assertEquals(elapsed, text(activity, R.id.songCurrentDurationLabel));
+
+		// Play again after returning
+		controller.resume();
+		activity.findViewById(R.id.btnPlay).performClick();
+		assertEquals(R.drawable.btn_pause, shownResId(activity));
+		runFor(2);
+		assertEquals("0:02", text(activity, R.id.songCurrentDurationLabel));
 	}
 
 	@Test

@@ -27,6 +27,10 @@ public class UtilitiesTest {
 
 	@Test
 	public void lastBlockCutShortShowsBlanks() {
+		// Past the table's last second every row is blank
+		InfoText after = utils.getTextByTime((Utilities.nInfoTime[utils.nTerminateLine - 1] + 1) * 1000L);
+		assertArrayEquals(new String[] {"", "", "", ""}, after.textSet);
+
 		utils.nTerminateLine = 6;
 		int end = Utilities.nInfoTime[5];
 		assertEquals(2, utils.getLineSet(end));
